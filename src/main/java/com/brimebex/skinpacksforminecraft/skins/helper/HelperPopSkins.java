@@ -1,0 +1,412 @@
+package com.brimebex.skinpacksforminecraft.skins.helper;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.brimebex.skinpacksforminecraft.MainActivity;
+import com.brimebex.skinpacksforminecraft.R;
+import com.brimebex.skinpacksforminecraft.Variables;
+import com.brimebex.skinpacksforminecraft.skins.Data;
+import com.brimebex.skinpacksforminecraft.skins.FragmentSkinsPacks;
+import com.brimebex.skinpacksforminecraft.skins.SkinsIds;
+import com.squareup.picasso.Picasso;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Fills the horizontal skin rows found in a view. Tapping a thumbnail makes that entry the current
+ * skin. All state is static, here and in the classes it writes to.
+ */
+public class HelperPopSkins {
+
+    /**
+     * Every HorizontalAdapter's click handler writes to this field. Each fillPopViews call
+     * replaces it, so taps in rows from an earlier call change the title in the most recently
+     * filled view.
+     */
+    private static TextView titleTv;
+
+    /**
+     * Looks up the title and one RecyclerView per category in v, then gives each row its own
+     * adapter and layout manager. Every id below must exist in v's layout, because findViewById
+     * returns null otherwise and the next call on the result throws. context is used for assets
+     * and layout managers, and application goes to every adapter for image loading.
+     */
+    public static void fillPopViews(View v, final Context context, final Application application) {
+
+            // Title view
+            titleTv = (TextView) v.findViewById(R.id.textViewTitle);
+            // Load font
+            Typeface type = Typeface.createFromAsset(context.getAssets(), "fonts/eightbit.ttf");
+            // The font is read from assets on every call. createFromAsset throws if
+            // fonts/eightbit.ttf is not in the assets.
+            titleTv.setTypeface(type);
+
+
+            RecyclerView horizontal_threed = (RecyclerView)v.findViewById(R.id.horizontal_threed);
+            // The fill call comes before the field is read on the next line, so the adapter gets
+            // the list the field holds after filling. The adapter keeps that list by reference
+            // rather than copying it.
+            SkinsIds.fill3dData();
+            HorizontalAdapter horizontalAdapterThreed = new HorizontalAdapter(SkinsIds.threeDdata, application);
+            // HORIZONTAL with reverseLayout false lays items out from start to end in one
+            // scrolling row. A LayoutManager can be attached to only one RecyclerView, so each row
+            // below creates its own instead of sharing this one.
+            LinearLayoutManager horizontalLayoutManagaerThreed
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_threed.setLayoutManager(horizontalLayoutManagaerThreed);
+            horizontal_threed.setAdapter(horizontalAdapterThreed);
+
+
+
+            // Each block below repeats the same steps for one more category: find the row, fill
+            // its list, wrap it in an adapter, attach a horizontal layout manager. Keep each fill
+            // call directly before the read of the field it goes with.
+            RecyclerView horizontal_adventuretime = (RecyclerView)v.findViewById(R.id.horizontal_adventuretime);
+            SkinsIds.fillAdventureTimeData();
+            HorizontalAdapter horizontalAdapterAdventureTime = new HorizontalAdapter(SkinsIds.adventuretimeData, application);
+            LinearLayoutManager horizontalLayoutManagaerAdventuretime
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_adventuretime.setLayoutManager(horizontalLayoutManagaerAdventuretime);
+            horizontal_adventuretime.setAdapter(horizontalAdapterAdventureTime);
+
+
+            RecyclerView horizontal_animals = (RecyclerView)v.findViewById(R.id.horizontal_animals);
+            SkinsIds.fillAnimalData();
+            HorizontalAdapter horizontalAdapterAnimals = new HorizontalAdapter(SkinsIds.animalData, application);
+            LinearLayoutManager horizontalLayoutManagaerAnimals
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_animals.setLayoutManager(horizontalLayoutManagaerAnimals);
+            horizontal_animals.setAdapter(horizontalAdapterAnimals);
+
+            RecyclerView horizontal_avengers = (RecyclerView)v.findViewById(R.id.horizontal_avengers);
+            SkinsIds.fillAvengersData();
+            HorizontalAdapter horizontalAdapterAvengers = new HorizontalAdapter(SkinsIds.avengersData, application);
+            LinearLayoutManager horizontalLayoutManagaerAvengers
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_avengers.setLayoutManager(horizontalLayoutManagaerAvengers);
+            horizontal_avengers.setAdapter(horizontalAdapterAvengers);
+
+            RecyclerView horizontal_dc = (RecyclerView)v.findViewById(R.id.horizontal_dc);
+            SkinsIds.fillDcData();
+            HorizontalAdapter horizontalAdapterDc = new HorizontalAdapter(SkinsIds.dcData, application);
+            LinearLayoutManager horizontalLayoutManagaerDc
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_dc.setLayoutManager(horizontalLayoutManagaerDc);
+            horizontal_dc.setAdapter(horizontalAdapterDc);
+
+            RecyclerView horizontal_disney = (RecyclerView)v.findViewById(R.id.horizontal_disney);
+            SkinsIds.fillDisneyData();
+            HorizontalAdapter horizontalAdapterDisney = new HorizontalAdapter(SkinsIds.disneyData, application);
+            LinearLayoutManager horizontalLayoutManagaerDisney
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_disney.setLayoutManager(horizontalLayoutManagaerDisney);
+            horizontal_disney.setAdapter(horizontalAdapterDisney);
+
+            RecyclerView horizontal_familyguy = (RecyclerView)v.findViewById(R.id.horizontal_familyguy);
+            SkinsIds.fillFamilyguyData();
+            HorizontalAdapter horizontalAdapterFamilyGuy = new HorizontalAdapter(SkinsIds.familyguyData, application);
+            LinearLayoutManager horizontalLayoutManagaerFamilyguy
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_familyguy.setLayoutManager(horizontalLayoutManagaerFamilyguy);
+            horizontal_familyguy.setAdapter(horizontalAdapterFamilyGuy);
+
+
+            RecyclerView horizontal_fnaf = (RecyclerView)v.findViewById(R.id.horizontal_fnaf);
+            SkinsIds.fillFnafData();
+            HorizontalAdapter horizontalAdapterFnaf = new HorizontalAdapter(SkinsIds.fnafData, application);
+            LinearLayoutManager horizontalLayoutManagerFnaf
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_fnaf.setLayoutManager(horizontalLayoutManagerFnaf);
+            horizontal_fnaf.setAdapter(horizontalAdapterFnaf);
+
+
+            RecyclerView horizontal_funny = (RecyclerView)v.findViewById(R.id.horizontal_funny);
+            SkinsIds.fillFunnyData();
+            HorizontalAdapter horizontalAdapterFunny = new HorizontalAdapter(SkinsIds.funnyData, application);
+            LinearLayoutManager horizontalLayoutManagaerFunny
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_funny.setLayoutManager(horizontalLayoutManagaerFunny);
+            horizontal_funny.setAdapter(horizontalAdapterFunny);
+
+            RecyclerView horizontal_futurama = (RecyclerView)v.findViewById(R.id.horizontal_futurama);
+            SkinsIds.fillFuturamaData();
+            HorizontalAdapter horizontalAdapterFuturama = new HorizontalAdapter(SkinsIds.futuramaData, application);
+            LinearLayoutManager horizontalLayoutManagaerFuturama
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_futurama.setLayoutManager(horizontalLayoutManagaerFuturama);
+            horizontal_futurama.setAdapter(horizontalAdapterFuturama);
+
+
+
+            RecyclerView horizontal_guardians = (RecyclerView)v.findViewById(R.id.horizontal_guardians);
+            SkinsIds.fillGuardiansData();
+            HorizontalAdapter horizontalAdapterGuardians = new HorizontalAdapter(SkinsIds.guardiansData, application);
+            LinearLayoutManager horizontalLayoutManagaerGuardians
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_guardians.setLayoutManager(horizontalLayoutManagaerGuardians);
+            horizontal_guardians.setAdapter(horizontalAdapterGuardians);
+
+            RecyclerView horizontal_horror = (RecyclerView)v.findViewById(R.id.horizontal_horror);
+            SkinsIds.fillHorrorData();
+            HorizontalAdapter horizontalAdapterHorror = new HorizontalAdapter(SkinsIds.horrorData, application);
+            LinearLayoutManager horizontalLayoutManagaerHorror
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_horror.setLayoutManager(horizontalLayoutManagaerHorror);
+            horizontal_horror.setAdapter(horizontalAdapterHorror);
+
+            RecyclerView horizontal_looneytunes = (RecyclerView)v.findViewById(R.id.horizontal_looneytunes);
+            SkinsIds.fillLooneytunesData();
+            HorizontalAdapter horizontalAdapterLooneyTunes = new HorizontalAdapter(SkinsIds.looneytunesData, application);
+            LinearLayoutManager horizontalLayoutManagaerLooneytunes
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_looneytunes.setLayoutManager(horizontalLayoutManagaerLooneytunes);
+            horizontal_looneytunes.setAdapter(horizontalAdapterLooneyTunes);
+
+
+            RecyclerView horizontal_mortalkombat = (RecyclerView)v.findViewById(R.id.horizontal_mortalkombat);
+            SkinsIds.fillMortalkombatData();
+            HorizontalAdapter horizontalAdapterMortalKombat = new HorizontalAdapter(SkinsIds.mortalkombatData, application);
+            LinearLayoutManager horizontalLayoutManagaerMortalkombat
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_mortalkombat.setLayoutManager(horizontalLayoutManagaerMortalkombat);
+            horizontal_mortalkombat.setAdapter(horizontalAdapterMortalKombat);
+
+            RecyclerView horizontal_movies = (RecyclerView)v.findViewById(R.id.horizontal_movies);
+            SkinsIds.fillMoviesData();
+            HorizontalAdapter horizontalAdapterMovies = new HorizontalAdapter(SkinsIds.moviesData, application);
+            LinearLayoutManager horizontalLayoutManagaerMovies
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_movies.setLayoutManager(horizontalLayoutManagaerMovies);
+            horizontal_movies.setAdapter(horizontalAdapterMovies);
+
+            RecyclerView horizontal_overwatch = (RecyclerView)v.findViewById(R.id.horizontal_overwatch);
+            SkinsIds.fillOverwatchData();
+            HorizontalAdapter horizontalAdapterOverwatch = new HorizontalAdapter(SkinsIds.overwatchData, application);
+            LinearLayoutManager horizontalLayoutManagaerOverwatch
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_overwatch.setLayoutManager(horizontalLayoutManagaerOverwatch);
+            horizontal_overwatch.setAdapter(horizontalAdapterOverwatch);
+
+            RecyclerView horizontal_people = (RecyclerView)v.findViewById(R.id.horizontal_people);
+            SkinsIds.fillPeopleData();
+            HorizontalAdapter horizontalAdapterPeople = new HorizontalAdapter(SkinsIds.peopleData, application);
+            LinearLayoutManager horizontalLayoutManagaerPeople
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_people.setLayoutManager(horizontalLayoutManagaerPeople);
+            horizontal_people.setAdapter(horizontalAdapterPeople);
+
+            RecyclerView horizontal_pokemon = (RecyclerView)v.findViewById(R.id.horizontal_pokemon);
+            SkinsIds.fillPokemonData();
+            HorizontalAdapter horizontalAdapterPokemon = new HorizontalAdapter(SkinsIds.pokemonData, application);
+            LinearLayoutManager horizontalLayoutManagaerPokemon
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_pokemon.setLayoutManager(horizontalLayoutManagaerPokemon);
+            horizontal_pokemon.setAdapter(horizontalAdapterPokemon);
+
+            RecyclerView horizontal_popular = (RecyclerView)v.findViewById(R.id.horizontal_popular);
+            SkinsIds.fillPopularData();
+            HorizontalAdapter horizontalAdapterPopular = new HorizontalAdapter(SkinsIds.popularData, application);
+            LinearLayoutManager horizontalLayoutManagaerPopular
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_popular.setLayoutManager(horizontalLayoutManagaerPopular);
+            horizontal_popular.setAdapter(horizontalAdapterPopular);
+
+            RecyclerView horizontal_scoobydoo = (RecyclerView)v.findViewById(R.id.horizontal_scoobydoo);
+            SkinsIds.fillScoobydooData();
+            HorizontalAdapter horizontalAdapterScoobyDoo = new HorizontalAdapter(SkinsIds.scoobydooData, application);
+            LinearLayoutManager horizontalLayoutManagaerScoobydoo
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_scoobydoo.setLayoutManager(horizontalLayoutManagaerScoobydoo);
+            horizontal_scoobydoo.setAdapter(horizontalAdapterScoobyDoo);
+
+            RecyclerView horizontal_sesamestreet = (RecyclerView)v.findViewById(R.id.horizontal_sesamestreet);
+            SkinsIds.fillSesamestreetData();
+            HorizontalAdapter horizontalAdapterSesameStreet = new HorizontalAdapter(SkinsIds.sesamestreetData, application);
+            LinearLayoutManager horizontalLayoutManagaerSesamestreet
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_sesamestreet.setLayoutManager(horizontalLayoutManagaerSesamestreet);
+            horizontal_sesamestreet.setAdapter(horizontalAdapterSesameStreet);
+
+
+            RecyclerView horizontal_simpsons = (RecyclerView)v.findViewById(R.id.horizontal_simpsons);
+            SkinsIds.fillSimpsonsData();
+            HorizontalAdapter horizontalAdapterSimpsons = new HorizontalAdapter(SkinsIds.simpsonsData, application);
+            LinearLayoutManager horizontalLayoutManagaerSimpsons
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_simpsons.setLayoutManager(horizontalLayoutManagaerSimpsons);
+            horizontal_simpsons.setAdapter(horizontalAdapterSimpsons);
+
+
+            RecyclerView horizontal_southpark = (RecyclerView)v.findViewById(R.id.horizontal_southpark);
+            SkinsIds.fillSouthparkData();
+            HorizontalAdapter horizontalAdapterSouthPark = new HorizontalAdapter(SkinsIds.southparkData, application);
+            LinearLayoutManager horizontalLayoutManagaerSouthpark
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_southpark.setLayoutManager(horizontalLayoutManagaerSouthpark);
+            horizontal_southpark.setAdapter(horizontalAdapterSouthPark);
+
+
+            RecyclerView horizontal_spongebob = (RecyclerView)v.findViewById(R.id.horizontal_spongebob);
+            SkinsIds.fillSpongebobData();
+            HorizontalAdapter horizontalAdapterSpongebob = new HorizontalAdapter(SkinsIds.spongebobData, application);
+            LinearLayoutManager horizontalLayoutManagaerSpongebob
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_spongebob.setLayoutManager(horizontalLayoutManagaerSpongebob);
+            horizontal_spongebob.setAdapter(horizontalAdapterSpongebob);
+
+            RecyclerView horizontal_starwars = (RecyclerView)v.findViewById(R.id.horizontal_starwars);
+            SkinsIds.fillStarwarsData();
+            HorizontalAdapter horizontalAdapterStarWars = new HorizontalAdapter(SkinsIds.starwarsData, application);
+            LinearLayoutManager horizontalLayoutManagaerStarwars
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_starwars.setLayoutManager(horizontalLayoutManagaerStarwars);
+            horizontal_starwars.setAdapter(horizontalAdapterStarWars);
+
+            RecyclerView horizontal_tpb = (RecyclerView)v.findViewById(R.id.horizontal_tpb);
+            SkinsIds.fillTpbData();
+            HorizontalAdapter horizontalAdapterTpb = new HorizontalAdapter(SkinsIds.tpbData, application);
+            LinearLayoutManager horizontalLayoutManagaerTpb
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_tpb.setLayoutManager(horizontalLayoutManagaerTpb);
+            horizontal_tpb.setAdapter(horizontalAdapterTpb);
+
+
+            RecyclerView horizontal_videogame = (RecyclerView)v.findViewById(R.id.horizontal_videogame);
+            SkinsIds.fillVideogameData();
+            HorizontalAdapter horizontalAdapterVideoGame = new HorizontalAdapter(SkinsIds.videogameData, application);
+            LinearLayoutManager horizontalLayoutManagaerVideogame
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_videogame.setLayoutManager(horizontalLayoutManagaerVideogame);
+            horizontal_videogame.setAdapter(horizontalAdapterVideoGame);
+
+
+            RecyclerView horizontal_walkingdead = (RecyclerView)v.findViewById(R.id.horizontal_walkingdead);
+            SkinsIds.fillWalkingdeadData();
+            HorizontalAdapter horizontalAdapterWalkingDead = new HorizontalAdapter(SkinsIds.walkingdeadData, application);
+            LinearLayoutManager horizontalLayoutManagaerWalkingdead
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_walkingdead.setLayoutManager(horizontalLayoutManagaerWalkingdead);
+            horizontal_walkingdead.setAdapter(horizontalAdapterWalkingDead);
+
+            RecyclerView horizontal_watchmen = (RecyclerView)v.findViewById(R.id.horizontal_watchmen);
+            SkinsIds.fillWatchmenData();
+            HorizontalAdapter horizontalAdapterWatchmen = new HorizontalAdapter(SkinsIds.watchmenData, application);
+            LinearLayoutManager horizontalLayoutManagaerWatchmen
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_watchmen.setLayoutManager(horizontalLayoutManagaerWatchmen);
+            horizontal_watchmen.setAdapter(horizontalAdapterWatchmen);
+
+
+            RecyclerView horizontal_xmen = (RecyclerView)v.findViewById(R.id.horizontal_xmen);
+            SkinsIds.fillXmenData();
+            HorizontalAdapter horizontalAdapterXmen = new HorizontalAdapter(SkinsIds.xmenData, application);
+            LinearLayoutManager horizontalLayoutManagaerXmen
+                            = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            horizontal_xmen.setLayoutManager(horizontalLayoutManagaerXmen);
+            horizontal_xmen.setAdapter(horizontalAdapterXmen);
+
+    }
+
+
+    /**
+     * Shows one row of thumbnails from a list of Data. The list is kept by reference and must not
+     * be null, since getItemCount calls size() on it.
+     */
+    public static class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.MyViewHolder> {
+
+
+        /**
+         * Used only to get the Picasso instance that loads thumbnails.
+         */
+        Context context;
+
+        /**
+         * Holds the item's image view so binding does not search the item view each time. As an
+         * inner class, each holder keeps a reference to its adapter.
+         */
+        public class MyViewHolder extends RecyclerView.ViewHolder {
+
+            ImageView imageView;
+
+            public MyViewHolder(View view) {
+                super(view);
+                // The item layout must contain R.id.imageview. Otherwise this field is null and
+                // binding throws.
+                imageView = (ImageView) view.findViewById(R.id.imageview);
+            }
+        }
+
+        /**
+         * The constructor always replaces this default with its argument.
+         */
+        List<Data> horizontalList = Collections.emptyList();
+
+
+        public HorizontalAdapter(List<Data> horizontalList, Context context) {
+            this.horizontalList = horizontalList;
+            this.context = context;
+        }
+
+        @Override
+        public HorizontalAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            // Inflating against parent with attachToRoot false gives the item the parent's layout
+            // params and leaves attaching the view to the RecyclerView.
+            View itemView = LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.vertical_menu, parent, false);
+
+            return new MyViewHolder(itemView);
+        }
+
+
+        @Override
+        public void onBindViewHolder(final HorizontalAdapter.MyViewHolder holder, final int position) {
+            // The thumbnail URL is website + freeSkins + imageId + png, so an imageId of "x7"
+            // gives website + freeSkins + "x7" + png. The skin set on tap comes from bundled
+            // assets under the same imageId, so each id needs both a remote image and an asset
+            // file. Picasso cancels any earlier pending load into this ImageView when a recycled
+            // holder is rebound.
+            Picasso.with(context).load(Variables.website + Variables.freeSkins + horizontalList.get(position).imageId + Variables.png).into(holder.imageView);
+            // The listener captures position from this bind. A new listener replaces it each time
+            // the holder is rebound.
+            holder.imageView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    // Runs on every tap, before any of the skin state below changes.
+                    MainActivity.displayInterstitial();
+
+                    // titleTv is assigned by fillPopViews. An adapter whose items are tapped
+                    // before that call has run would throw here.
+                    titleTv.setText(horizontalList.get(position).txt);
+                    Variables.skin = FragmentSkinsPacks.imageLoader.loadImageSync("assets://skins/pop/" + horizontalList.get(position).imageId + ".png");
+                    FragmentSkinsPacks.skinName = horizontalList.get(position).imageId;
+                    // Set last, after the skin bitmap and its name, so code that sees the flag
+                    // finds both already updated.
+                    FragmentSkinsPacks.reDraw = true;
+                }
+            });
+        }
+
+
+
+        @Override
+        public int getItemCount() {
+            // Counts the list held by reference. If that list changes, notify the adapter so this
+            // count and the bound rows stay in step.
+            return horizontalList.size();
+        }
+
+
+    }
+
+}
