@@ -1,0 +1,51 @@
+package com.brimebex.skinpacksforminecraft;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.site.SiteServer;
+
+/**
+ * Starts the stand-in site, points Variables.website at it and opens MainActivity as the launcher
+ * would.
+ */
+public abstract class PageTestSupport {
+    protected SiteServer site;
+    protected ActivityController<MainActivity> controller;
+    protected MainActivity activity;
+
+    @Before
+    public void openPage() throws Exception {
+        site = new SiteServer();
+        Variables.website = site.url();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+    }
+
+    @After
+    public void closeSite() {
+        site.close();
+    }
+
+    /** Lets the main looper's clock run, 100 ms at a time, until the condition holds (10 s at most). */
+    protected static boolean idleUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return condition.getAsBoolean();
+    }
+}
