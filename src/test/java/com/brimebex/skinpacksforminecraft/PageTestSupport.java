@@ -2,15 +2,22 @@ package com.brimebex.skinpacksforminecraft;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.PixelFormat;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+
+import com.brimebex.skinpacksforminecraft.skins.FragmentSkinsPacks;
 
 import java.time.Duration;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import stubs.site.SiteServer;
 
@@ -32,8 +39,27 @@ public abstract class PageTestSupport {
     }
 
     @After
-    public void closeSite() {
+    public void closePage() {
+        controller.pause().stop().destroy();
         site.close();
+    }
+
+    protected static int interstitialRequests() {
+        return MainActivity.mInterstitialAd.shown;
+    }
+
+    /**
+     * Plays the window system's part for the 3D preview: creates and sizes its surface, from
+     * another thread, since the view waits there for its GL thread.
+     */
+    protected static void createPreviewSurface() throws Exception {
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(FragmentSkinsPacks.rajawaliSurface).getFakeSurfaceHolder();
+        CompletableFuture.runAsync(() -> {
+            for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+                callback.surfaceCreated(holder);
+                callback.surfaceChanged(holder, PixelFormat.RGBA_8888, 320, 240);
+            }
+        }).get(10, TimeUnit.SECONDS);
     }
 
     /** Lets the main looper's clock run, 100 ms at a time, until the condition holds (10 s at most). */
