@@ -48,7 +48,7 @@ public class SaveHelper {
 
         try {
             FileOutputStream out = new FileOutputStream(f);
-            image.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
 
@@ -59,7 +59,7 @@ public class SaveHelper {
         }
 
         // Runs even if the write failed, since both catches only log.
-        MediaScannerConnection.scanFile(context, new String[]{f.getPath()}, new String[]{"image/jpeg"}, null);
+        MediaScannerConnection.scanFile(context, new String[]{f.getPath()}, new String[]{"image/png"}, null);
 
     }
 }
