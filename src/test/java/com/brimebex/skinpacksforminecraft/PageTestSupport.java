@@ -62,12 +62,16 @@ public abstract class PageTestSupport {
         }).get(10, TimeUnit.SECONDS);
     }
 
-    /** Lets the main looper's clock run, 100 ms at a time, until the condition holds (10 s at most). */
+    /**
+     * Lets the main looper's clock run, 100 ms at a time, while other threads work, until the
+     * condition holds (10 s of real time at most).
+     */
     protected static boolean idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(5);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
