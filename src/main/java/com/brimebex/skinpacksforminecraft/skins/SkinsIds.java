@@ -229,10 +229,10 @@ public class SkinsIds {
     public static void fillHorrorData(){
         horrorData.add(new Data("clownboy","Clown Boy"));
         horrorData.add(new Data("crypt","Crypt"));
-        horrorData.add(new Data("dallas","Gamora"));
+        horrorData.add(new Data("dallas","Dallas"));
         horrorData.add(new Data("demonghast", "Demon Ghast"));
         horrorData.add(new Data("demonjester","Demon Jester"));
-        horrorData.add(new Data("disciple","Nebula"));
+        horrorData.add(new Data("disciple","Disciple"));
         horrorData.add(new Data("eyeball","Eyeball"));
         horrorData.add(new Data("firemonster","Fire Monster"));
         horrorData.add(new Data("freddykreuger", "Freddy Kreuger"));
