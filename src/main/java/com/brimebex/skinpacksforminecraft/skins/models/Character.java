@@ -200,7 +200,7 @@ class Character {
             right.setDoubleSided(true);
 
             //top here is like top of cereal box
-            top.setPosition(0,0,0);
+            top.setPosition(0,0.75,0);
             // Half a turn about Z flips the plane over, which mirrors its texture along X when
             // seen from above.
             top.rotate(Vector3.Axis.Z, 180);
