@@ -51,15 +51,12 @@ public class SaveHelper {
             image.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
+            MediaScannerConnection.scanFile(context, new String[]{f.getPath()}, new String[]{"image/png"}, null);
 
         } catch (FileNotFoundException e) {
             Log.e("NOT FOUND", e.getMessage(), e);
         } catch (IOException e) {
             Log.e("SKIN", e.getMessage(), e);
         }
-
-        // Runs even if the write failed, since both catches only log.
-        MediaScannerConnection.scanFile(context, new String[]{f.getPath()}, new String[]{"image/png"}, null);
-
     }
 }
