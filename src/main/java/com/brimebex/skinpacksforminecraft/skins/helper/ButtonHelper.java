@@ -56,9 +56,8 @@ public class ButtonHelper {
                 Snackbar snack = Snackbar.make(mainView, "Skin Saved to\n /Pictures/MineCraft-Skins", Snackbar.LENGTH_INDEFINITE);
                 snack.setAction("OK", FragmentSkinsPacks.mOnClickListener);
                 View snackView = snack.getView();
-                // snackbar_text is the message view inside the Snackbar layout. The cast depends
-                // on it staying a TextView.
-                TextView snackBarText = (TextView) snackView.findViewById(R.id.snackbar_text);
+                // snackbar_text is the message view inside the Snackbar layout.
+                TextView snackBarText = snackView.findViewById(R.id.snackbar_text);
                 snackBarText.setTextColor(Color.WHITE);
                 snack.show();
                 break;
@@ -628,14 +627,13 @@ public class ButtonHelper {
         // Progress is shown on the calling thread before the worker starts, so the indicator is
         // already up when downloadFile begins.
         SkinPackDownloader.showProgress(download_skinpack_path, act, act.getResources());
-        final Activity act2 = act;
         // The download runs on a new thread so the UI thread is not blocked. Each call starts its
         // own thread, and nothing here stops two downloads running at once.
         new Thread(new Runnable() {
             public void run() {
 
                 // downloadFile receives only the activity, not the path built above.
-                SkinPackDownloader.downloadFile(act2);
+                SkinPackDownloader.downloadFile(act);
 
             }
         }).start();

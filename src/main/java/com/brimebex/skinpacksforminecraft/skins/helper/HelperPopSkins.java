@@ -44,7 +44,7 @@ public class HelperPopSkins {
     public static void fillPopViews(View v, final Context context, final Application application) {
 
             // Title view
-            titleTv = (TextView) v.findViewById(R.id.textViewTitle);
+            titleTv = v.findViewById(R.id.textViewTitle);
             // Load font
             Typeface type = Typeface.createFromAsset(context.getAssets(), "fonts/eightbit.ttf");
             // The font is read from assets on every call. createFromAsset throws if
@@ -52,7 +52,7 @@ public class HelperPopSkins {
             titleTv.setTypeface(type);
 
 
-            RecyclerView horizontal_threed = (RecyclerView)v.findViewById(R.id.horizontal_threed);
+            RecyclerView horizontal_threed = v.findViewById(R.id.horizontal_threed);
             // The fill call comes before the field is read on the next line, so the adapter gets
             // the list the field holds after filling. The adapter keeps that list by reference
             // rather than copying it.
@@ -71,7 +71,7 @@ public class HelperPopSkins {
             // Each block below repeats the same steps for one more category: find the row, fill
             // its list, wrap it in an adapter, attach a horizontal layout manager. Keep each fill
             // call directly before the read of the field it goes with.
-            RecyclerView horizontal_adventuretime = (RecyclerView)v.findViewById(R.id.horizontal_adventuretime);
+            RecyclerView horizontal_adventuretime = v.findViewById(R.id.horizontal_adventuretime);
             SkinsIds.fillAdventureTimeData();
             HorizontalAdapter horizontalAdapterAdventureTime = new HorizontalAdapter(SkinsIds.adventuretimeData, application);
             LinearLayoutManager horizontalLayoutManagaerAdventuretime
@@ -80,7 +80,7 @@ public class HelperPopSkins {
             horizontal_adventuretime.setAdapter(horizontalAdapterAdventureTime);
 
 
-            RecyclerView horizontal_animals = (RecyclerView)v.findViewById(R.id.horizontal_animals);
+            RecyclerView horizontal_animals = v.findViewById(R.id.horizontal_animals);
             SkinsIds.fillAnimalData();
             HorizontalAdapter horizontalAdapterAnimals = new HorizontalAdapter(SkinsIds.animalData, application);
             LinearLayoutManager horizontalLayoutManagaerAnimals
@@ -88,7 +88,7 @@ public class HelperPopSkins {
             horizontal_animals.setLayoutManager(horizontalLayoutManagaerAnimals);
             horizontal_animals.setAdapter(horizontalAdapterAnimals);
 
-            RecyclerView horizontal_avengers = (RecyclerView)v.findViewById(R.id.horizontal_avengers);
+            RecyclerView horizontal_avengers = v.findViewById(R.id.horizontal_avengers);
             SkinsIds.fillAvengersData();
             HorizontalAdapter horizontalAdapterAvengers = new HorizontalAdapter(SkinsIds.avengersData, application);
             LinearLayoutManager horizontalLayoutManagaerAvengers
@@ -96,7 +96,7 @@ public class HelperPopSkins {
             horizontal_avengers.setLayoutManager(horizontalLayoutManagaerAvengers);
             horizontal_avengers.setAdapter(horizontalAdapterAvengers);
 
-            RecyclerView horizontal_dc = (RecyclerView)v.findViewById(R.id.horizontal_dc);
+            RecyclerView horizontal_dc = v.findViewById(R.id.horizontal_dc);
             SkinsIds.fillDcData();
             HorizontalAdapter horizontalAdapterDc = new HorizontalAdapter(SkinsIds.dcData, application);
             LinearLayoutManager horizontalLayoutManagaerDc
@@ -104,7 +104,7 @@ public class HelperPopSkins {
             horizontal_dc.setLayoutManager(horizontalLayoutManagaerDc);
             horizontal_dc.setAdapter(horizontalAdapterDc);
 
-            RecyclerView horizontal_disney = (RecyclerView)v.findViewById(R.id.horizontal_disney);
+            RecyclerView horizontal_disney = v.findViewById(R.id.horizontal_disney);
             SkinsIds.fillDisneyData();
             HorizontalAdapter horizontalAdapterDisney = new HorizontalAdapter(SkinsIds.disneyData, application);
             LinearLayoutManager horizontalLayoutManagaerDisney
@@ -112,7 +112,7 @@ public class HelperPopSkins {
             horizontal_disney.setLayoutManager(horizontalLayoutManagaerDisney);
             horizontal_disney.setAdapter(horizontalAdapterDisney);
 
-            RecyclerView horizontal_familyguy = (RecyclerView)v.findViewById(R.id.horizontal_familyguy);
+            RecyclerView horizontal_familyguy = v.findViewById(R.id.horizontal_familyguy);
             SkinsIds.fillFamilyguyData();
             HorizontalAdapter horizontalAdapterFamilyGuy = new HorizontalAdapter(SkinsIds.familyguyData, application);
             LinearLayoutManager horizontalLayoutManagaerFamilyguy
@@ -121,7 +121,7 @@ public class HelperPopSkins {
             horizontal_familyguy.setAdapter(horizontalAdapterFamilyGuy);
 
 
-            RecyclerView horizontal_fnaf = (RecyclerView)v.findViewById(R.id.horizontal_fnaf);
+            RecyclerView horizontal_fnaf = v.findViewById(R.id.horizontal_fnaf);
             SkinsIds.fillFnafData();
             HorizontalAdapter horizontalAdapterFnaf = new HorizontalAdapter(SkinsIds.fnafData, application);
             LinearLayoutManager horizontalLayoutManagerFnaf
@@ -130,7 +130,7 @@ public class HelperPopSkins {
             horizontal_fnaf.setAdapter(horizontalAdapterFnaf);
 
 
-            RecyclerView horizontal_funny = (RecyclerView)v.findViewById(R.id.horizontal_funny);
+            RecyclerView horizontal_funny = v.findViewById(R.id.horizontal_funny);
             SkinsIds.fillFunnyData();
             HorizontalAdapter horizontalAdapterFunny = new HorizontalAdapter(SkinsIds.funnyData, application);
             LinearLayoutManager horizontalLayoutManagaerFunny
@@ -138,7 +138,7 @@ public class HelperPopSkins {
             horizontal_funny.setLayoutManager(horizontalLayoutManagaerFunny);
             horizontal_funny.setAdapter(horizontalAdapterFunny);
 
-            RecyclerView horizontal_futurama = (RecyclerView)v.findViewById(R.id.horizontal_futurama);
+            RecyclerView horizontal_futurama = v.findViewById(R.id.horizontal_futurama);
             SkinsIds.fillFuturamaData();
             HorizontalAdapter horizontalAdapterFuturama = new HorizontalAdapter(SkinsIds.futuramaData, application);
             LinearLayoutManager horizontalLayoutManagaerFuturama
@@ -148,7 +148,7 @@ public class HelperPopSkins {
 
 
 
-            RecyclerView horizontal_guardians = (RecyclerView)v.findViewById(R.id.horizontal_guardians);
+            RecyclerView horizontal_guardians = v.findViewById(R.id.horizontal_guardians);
             SkinsIds.fillGuardiansData();
             HorizontalAdapter horizontalAdapterGuardians = new HorizontalAdapter(SkinsIds.guardiansData, application);
             LinearLayoutManager horizontalLayoutManagaerGuardians
@@ -156,7 +156,7 @@ public class HelperPopSkins {
             horizontal_guardians.setLayoutManager(horizontalLayoutManagaerGuardians);
             horizontal_guardians.setAdapter(horizontalAdapterGuardians);
 
-            RecyclerView horizontal_horror = (RecyclerView)v.findViewById(R.id.horizontal_horror);
+            RecyclerView horizontal_horror = v.findViewById(R.id.horizontal_horror);
             SkinsIds.fillHorrorData();
             HorizontalAdapter horizontalAdapterHorror = new HorizontalAdapter(SkinsIds.horrorData, application);
             LinearLayoutManager horizontalLayoutManagaerHorror
@@ -164,7 +164,7 @@ public class HelperPopSkins {
             horizontal_horror.setLayoutManager(horizontalLayoutManagaerHorror);
             horizontal_horror.setAdapter(horizontalAdapterHorror);
 
-            RecyclerView horizontal_looneytunes = (RecyclerView)v.findViewById(R.id.horizontal_looneytunes);
+            RecyclerView horizontal_looneytunes = v.findViewById(R.id.horizontal_looneytunes);
             SkinsIds.fillLooneytunesData();
             HorizontalAdapter horizontalAdapterLooneyTunes = new HorizontalAdapter(SkinsIds.looneytunesData, application);
             LinearLayoutManager horizontalLayoutManagaerLooneytunes
@@ -173,7 +173,7 @@ public class HelperPopSkins {
             horizontal_looneytunes.setAdapter(horizontalAdapterLooneyTunes);
 
 
-            RecyclerView horizontal_mortalkombat = (RecyclerView)v.findViewById(R.id.horizontal_mortalkombat);
+            RecyclerView horizontal_mortalkombat = v.findViewById(R.id.horizontal_mortalkombat);
             SkinsIds.fillMortalkombatData();
             HorizontalAdapter horizontalAdapterMortalKombat = new HorizontalAdapter(SkinsIds.mortalkombatData, application);
             LinearLayoutManager horizontalLayoutManagaerMortalkombat
@@ -181,7 +181,7 @@ public class HelperPopSkins {
             horizontal_mortalkombat.setLayoutManager(horizontalLayoutManagaerMortalkombat);
             horizontal_mortalkombat.setAdapter(horizontalAdapterMortalKombat);
 
-            RecyclerView horizontal_movies = (RecyclerView)v.findViewById(R.id.horizontal_movies);
+            RecyclerView horizontal_movies = v.findViewById(R.id.horizontal_movies);
             SkinsIds.fillMoviesData();
             HorizontalAdapter horizontalAdapterMovies = new HorizontalAdapter(SkinsIds.moviesData, application);
             LinearLayoutManager horizontalLayoutManagaerMovies
@@ -189,7 +189,7 @@ public class HelperPopSkins {
             horizontal_movies.setLayoutManager(horizontalLayoutManagaerMovies);
             horizontal_movies.setAdapter(horizontalAdapterMovies);
 
-            RecyclerView horizontal_overwatch = (RecyclerView)v.findViewById(R.id.horizontal_overwatch);
+            RecyclerView horizontal_overwatch = v.findViewById(R.id.horizontal_overwatch);
             SkinsIds.fillOverwatchData();
             HorizontalAdapter horizontalAdapterOverwatch = new HorizontalAdapter(SkinsIds.overwatchData, application);
             LinearLayoutManager horizontalLayoutManagaerOverwatch
@@ -197,7 +197,7 @@ public class HelperPopSkins {
             horizontal_overwatch.setLayoutManager(horizontalLayoutManagaerOverwatch);
             horizontal_overwatch.setAdapter(horizontalAdapterOverwatch);
 
-            RecyclerView horizontal_people = (RecyclerView)v.findViewById(R.id.horizontal_people);
+            RecyclerView horizontal_people = v.findViewById(R.id.horizontal_people);
             SkinsIds.fillPeopleData();
             HorizontalAdapter horizontalAdapterPeople = new HorizontalAdapter(SkinsIds.peopleData, application);
             LinearLayoutManager horizontalLayoutManagaerPeople
@@ -205,7 +205,7 @@ public class HelperPopSkins {
             horizontal_people.setLayoutManager(horizontalLayoutManagaerPeople);
             horizontal_people.setAdapter(horizontalAdapterPeople);
 
-            RecyclerView horizontal_pokemon = (RecyclerView)v.findViewById(R.id.horizontal_pokemon);
+            RecyclerView horizontal_pokemon = v.findViewById(R.id.horizontal_pokemon);
             SkinsIds.fillPokemonData();
             HorizontalAdapter horizontalAdapterPokemon = new HorizontalAdapter(SkinsIds.pokemonData, application);
             LinearLayoutManager horizontalLayoutManagaerPokemon
@@ -213,7 +213,7 @@ public class HelperPopSkins {
             horizontal_pokemon.setLayoutManager(horizontalLayoutManagaerPokemon);
             horizontal_pokemon.setAdapter(horizontalAdapterPokemon);
 
-            RecyclerView horizontal_popular = (RecyclerView)v.findViewById(R.id.horizontal_popular);
+            RecyclerView horizontal_popular = v.findViewById(R.id.horizontal_popular);
             SkinsIds.fillPopularData();
             HorizontalAdapter horizontalAdapterPopular = new HorizontalAdapter(SkinsIds.popularData, application);
             LinearLayoutManager horizontalLayoutManagaerPopular
@@ -221,7 +221,7 @@ public class HelperPopSkins {
             horizontal_popular.setLayoutManager(horizontalLayoutManagaerPopular);
             horizontal_popular.setAdapter(horizontalAdapterPopular);
 
-            RecyclerView horizontal_scoobydoo = (RecyclerView)v.findViewById(R.id.horizontal_scoobydoo);
+            RecyclerView horizontal_scoobydoo = v.findViewById(R.id.horizontal_scoobydoo);
             SkinsIds.fillScoobydooData();
             HorizontalAdapter horizontalAdapterScoobyDoo = new HorizontalAdapter(SkinsIds.scoobydooData, application);
             LinearLayoutManager horizontalLayoutManagaerScoobydoo
@@ -229,7 +229,7 @@ public class HelperPopSkins {
             horizontal_scoobydoo.setLayoutManager(horizontalLayoutManagaerScoobydoo);
             horizontal_scoobydoo.setAdapter(horizontalAdapterScoobyDoo);
 
-            RecyclerView horizontal_sesamestreet = (RecyclerView)v.findViewById(R.id.horizontal_sesamestreet);
+            RecyclerView horizontal_sesamestreet = v.findViewById(R.id.horizontal_sesamestreet);
             SkinsIds.fillSesamestreetData();
             HorizontalAdapter horizontalAdapterSesameStreet = new HorizontalAdapter(SkinsIds.sesamestreetData, application);
             LinearLayoutManager horizontalLayoutManagaerSesamestreet
@@ -238,7 +238,7 @@ public class HelperPopSkins {
             horizontal_sesamestreet.setAdapter(horizontalAdapterSesameStreet);
 
 
-            RecyclerView horizontal_simpsons = (RecyclerView)v.findViewById(R.id.horizontal_simpsons);
+            RecyclerView horizontal_simpsons = v.findViewById(R.id.horizontal_simpsons);
             SkinsIds.fillSimpsonsData();
             HorizontalAdapter horizontalAdapterSimpsons = new HorizontalAdapter(SkinsIds.simpsonsData, application);
             LinearLayoutManager horizontalLayoutManagaerSimpsons
@@ -247,7 +247,7 @@ public class HelperPopSkins {
             horizontal_simpsons.setAdapter(horizontalAdapterSimpsons);
 
 
-            RecyclerView horizontal_southpark = (RecyclerView)v.findViewById(R.id.horizontal_southpark);
+            RecyclerView horizontal_southpark = v.findViewById(R.id.horizontal_southpark);
             SkinsIds.fillSouthparkData();
             HorizontalAdapter horizontalAdapterSouthPark = new HorizontalAdapter(SkinsIds.southparkData, application);
             LinearLayoutManager horizontalLayoutManagaerSouthpark
@@ -256,7 +256,7 @@ public class HelperPopSkins {
             horizontal_southpark.setAdapter(horizontalAdapterSouthPark);
 
 
-            RecyclerView horizontal_spongebob = (RecyclerView)v.findViewById(R.id.horizontal_spongebob);
+            RecyclerView horizontal_spongebob = v.findViewById(R.id.horizontal_spongebob);
             SkinsIds.fillSpongebobData();
             HorizontalAdapter horizontalAdapterSpongebob = new HorizontalAdapter(SkinsIds.spongebobData, application);
             LinearLayoutManager horizontalLayoutManagaerSpongebob
@@ -264,7 +264,7 @@ public class HelperPopSkins {
             horizontal_spongebob.setLayoutManager(horizontalLayoutManagaerSpongebob);
             horizontal_spongebob.setAdapter(horizontalAdapterSpongebob);
 
-            RecyclerView horizontal_starwars = (RecyclerView)v.findViewById(R.id.horizontal_starwars);
+            RecyclerView horizontal_starwars = v.findViewById(R.id.horizontal_starwars);
             SkinsIds.fillStarwarsData();
             HorizontalAdapter horizontalAdapterStarWars = new HorizontalAdapter(SkinsIds.starwarsData, application);
             LinearLayoutManager horizontalLayoutManagaerStarwars
@@ -272,7 +272,7 @@ public class HelperPopSkins {
             horizontal_starwars.setLayoutManager(horizontalLayoutManagaerStarwars);
             horizontal_starwars.setAdapter(horizontalAdapterStarWars);
 
-            RecyclerView horizontal_tpb = (RecyclerView)v.findViewById(R.id.horizontal_tpb);
+            RecyclerView horizontal_tpb = v.findViewById(R.id.horizontal_tpb);
             SkinsIds.fillTpbData();
             HorizontalAdapter horizontalAdapterTpb = new HorizontalAdapter(SkinsIds.tpbData, application);
             LinearLayoutManager horizontalLayoutManagaerTpb
@@ -281,7 +281,7 @@ public class HelperPopSkins {
             horizontal_tpb.setAdapter(horizontalAdapterTpb);
 
 
-            RecyclerView horizontal_videogame = (RecyclerView)v.findViewById(R.id.horizontal_videogame);
+            RecyclerView horizontal_videogame = v.findViewById(R.id.horizontal_videogame);
             SkinsIds.fillVideogameData();
             HorizontalAdapter horizontalAdapterVideoGame = new HorizontalAdapter(SkinsIds.videogameData, application);
             LinearLayoutManager horizontalLayoutManagaerVideogame
@@ -290,7 +290,7 @@ public class HelperPopSkins {
             horizontal_videogame.setAdapter(horizontalAdapterVideoGame);
 
 
-            RecyclerView horizontal_walkingdead = (RecyclerView)v.findViewById(R.id.horizontal_walkingdead);
+            RecyclerView horizontal_walkingdead = v.findViewById(R.id.horizontal_walkingdead);
             SkinsIds.fillWalkingdeadData();
             HorizontalAdapter horizontalAdapterWalkingDead = new HorizontalAdapter(SkinsIds.walkingdeadData, application);
             LinearLayoutManager horizontalLayoutManagaerWalkingdead
@@ -298,7 +298,7 @@ public class HelperPopSkins {
             horizontal_walkingdead.setLayoutManager(horizontalLayoutManagaerWalkingdead);
             horizontal_walkingdead.setAdapter(horizontalAdapterWalkingDead);
 
-            RecyclerView horizontal_watchmen = (RecyclerView)v.findViewById(R.id.horizontal_watchmen);
+            RecyclerView horizontal_watchmen = v.findViewById(R.id.horizontal_watchmen);
             SkinsIds.fillWatchmenData();
             HorizontalAdapter horizontalAdapterWatchmen = new HorizontalAdapter(SkinsIds.watchmenData, application);
             LinearLayoutManager horizontalLayoutManagaerWatchmen
@@ -307,7 +307,7 @@ public class HelperPopSkins {
             horizontal_watchmen.setAdapter(horizontalAdapterWatchmen);
 
 
-            RecyclerView horizontal_xmen = (RecyclerView)v.findViewById(R.id.horizontal_xmen);
+            RecyclerView horizontal_xmen = v.findViewById(R.id.horizontal_xmen);
             SkinsIds.fillXmenData();
             HorizontalAdapter horizontalAdapterXmen = new HorizontalAdapter(SkinsIds.xmenData, application);
             LinearLayoutManager horizontalLayoutManagaerXmen
@@ -342,7 +342,7 @@ public class HelperPopSkins {
                 super(view);
                 // The item layout must contain R.id.imageview. Otherwise this field is null and
                 // binding throws.
-                imageView = (ImageView) view.findViewById(R.id.imageview);
+                imageView = view.findViewById(R.id.imageview);
             }
         }
 
