@@ -61,9 +61,9 @@ public class HelperPopSkins {
             // HORIZONTAL with reverseLayout false lays items out from start to end in one
             // scrolling row. A LayoutManager can be attached to only one RecyclerView, so each row
             // below creates its own instead of sharing this one.
-            LinearLayoutManager horizontalLayoutManagaerThreed
+            LinearLayoutManager horizontalLayoutManagerThreed
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_threed.setLayoutManager(horizontalLayoutManagaerThreed);
+            horizontal_threed.setLayoutManager(horizontalLayoutManagerThreed);
             horizontal_threed.setAdapter(horizontalAdapterThreed);
 
 
@@ -74,50 +74,50 @@ public class HelperPopSkins {
             RecyclerView horizontal_adventuretime = v.findViewById(R.id.horizontal_adventuretime);
             SkinsIds.fillAdventureTimeData();
             HorizontalAdapter horizontalAdapterAdventureTime = new HorizontalAdapter(SkinsIds.adventuretimeData, application);
-            LinearLayoutManager horizontalLayoutManagaerAdventuretime
+            LinearLayoutManager horizontalLayoutManagerAdventuretime
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_adventuretime.setLayoutManager(horizontalLayoutManagaerAdventuretime);
+            horizontal_adventuretime.setLayoutManager(horizontalLayoutManagerAdventuretime);
             horizontal_adventuretime.setAdapter(horizontalAdapterAdventureTime);
 
 
             RecyclerView horizontal_animals = v.findViewById(R.id.horizontal_animals);
             SkinsIds.fillAnimalData();
             HorizontalAdapter horizontalAdapterAnimals = new HorizontalAdapter(SkinsIds.animalData, application);
-            LinearLayoutManager horizontalLayoutManagaerAnimals
+            LinearLayoutManager horizontalLayoutManagerAnimals
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_animals.setLayoutManager(horizontalLayoutManagaerAnimals);
+            horizontal_animals.setLayoutManager(horizontalLayoutManagerAnimals);
             horizontal_animals.setAdapter(horizontalAdapterAnimals);
 
             RecyclerView horizontal_avengers = v.findViewById(R.id.horizontal_avengers);
             SkinsIds.fillAvengersData();
             HorizontalAdapter horizontalAdapterAvengers = new HorizontalAdapter(SkinsIds.avengersData, application);
-            LinearLayoutManager horizontalLayoutManagaerAvengers
+            LinearLayoutManager horizontalLayoutManagerAvengers
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_avengers.setLayoutManager(horizontalLayoutManagaerAvengers);
+            horizontal_avengers.setLayoutManager(horizontalLayoutManagerAvengers);
             horizontal_avengers.setAdapter(horizontalAdapterAvengers);
 
             RecyclerView horizontal_dc = v.findViewById(R.id.horizontal_dc);
             SkinsIds.fillDcData();
             HorizontalAdapter horizontalAdapterDc = new HorizontalAdapter(SkinsIds.dcData, application);
-            LinearLayoutManager horizontalLayoutManagaerDc
+            LinearLayoutManager horizontalLayoutManagerDc
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_dc.setLayoutManager(horizontalLayoutManagaerDc);
+            horizontal_dc.setLayoutManager(horizontalLayoutManagerDc);
             horizontal_dc.setAdapter(horizontalAdapterDc);
 
             RecyclerView horizontal_disney = v.findViewById(R.id.horizontal_disney);
             SkinsIds.fillDisneyData();
             HorizontalAdapter horizontalAdapterDisney = new HorizontalAdapter(SkinsIds.disneyData, application);
-            LinearLayoutManager horizontalLayoutManagaerDisney
+            LinearLayoutManager horizontalLayoutManagerDisney
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_disney.setLayoutManager(horizontalLayoutManagaerDisney);
+            horizontal_disney.setLayoutManager(horizontalLayoutManagerDisney);
             horizontal_disney.setAdapter(horizontalAdapterDisney);
 
             RecyclerView horizontal_familyguy = v.findViewById(R.id.horizontal_familyguy);
             SkinsIds.fillFamilyguyData();
             HorizontalAdapter horizontalAdapterFamilyGuy = new HorizontalAdapter(SkinsIds.familyguyData, application);
-            LinearLayoutManager horizontalLayoutManagaerFamilyguy
+            LinearLayoutManager horizontalLayoutManagerFamilyguy
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_familyguy.setLayoutManager(horizontalLayoutManagaerFamilyguy);
+            horizontal_familyguy.setLayoutManager(horizontalLayoutManagerFamilyguy);
             horizontal_familyguy.setAdapter(horizontalAdapterFamilyGuy);
 
 
@@ -133,17 +133,17 @@ public class HelperPopSkins {
             RecyclerView horizontal_funny = v.findViewById(R.id.horizontal_funny);
             SkinsIds.fillFunnyData();
             HorizontalAdapter horizontalAdapterFunny = new HorizontalAdapter(SkinsIds.funnyData, application);
-            LinearLayoutManager horizontalLayoutManagaerFunny
+            LinearLayoutManager horizontalLayoutManagerFunny
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_funny.setLayoutManager(horizontalLayoutManagaerFunny);
+            horizontal_funny.setLayoutManager(horizontalLayoutManagerFunny);
             horizontal_funny.setAdapter(horizontalAdapterFunny);
 
             RecyclerView horizontal_futurama = v.findViewById(R.id.horizontal_futurama);
             SkinsIds.fillFuturamaData();
             HorizontalAdapter horizontalAdapterFuturama = new HorizontalAdapter(SkinsIds.futuramaData, application);
-            LinearLayoutManager horizontalLayoutManagaerFuturama
+            LinearLayoutManager horizontalLayoutManagerFuturama
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_futurama.setLayoutManager(horizontalLayoutManagaerFuturama);
+            horizontal_futurama.setLayoutManager(horizontalLayoutManagerFuturama);
             horizontal_futurama.setAdapter(horizontalAdapterFuturama);
 
 
@@ -151,168 +151,168 @@ public class HelperPopSkins {
             RecyclerView horizontal_guardians = v.findViewById(R.id.horizontal_guardians);
             SkinsIds.fillGuardiansData();
             HorizontalAdapter horizontalAdapterGuardians = new HorizontalAdapter(SkinsIds.guardiansData, application);
-            LinearLayoutManager horizontalLayoutManagaerGuardians
+            LinearLayoutManager horizontalLayoutManagerGuardians
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_guardians.setLayoutManager(horizontalLayoutManagaerGuardians);
+            horizontal_guardians.setLayoutManager(horizontalLayoutManagerGuardians);
             horizontal_guardians.setAdapter(horizontalAdapterGuardians);
 
             RecyclerView horizontal_horror = v.findViewById(R.id.horizontal_horror);
             SkinsIds.fillHorrorData();
             HorizontalAdapter horizontalAdapterHorror = new HorizontalAdapter(SkinsIds.horrorData, application);
-            LinearLayoutManager horizontalLayoutManagaerHorror
+            LinearLayoutManager horizontalLayoutManagerHorror
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_horror.setLayoutManager(horizontalLayoutManagaerHorror);
+            horizontal_horror.setLayoutManager(horizontalLayoutManagerHorror);
             horizontal_horror.setAdapter(horizontalAdapterHorror);
 
             RecyclerView horizontal_looneytunes = v.findViewById(R.id.horizontal_looneytunes);
             SkinsIds.fillLooneytunesData();
             HorizontalAdapter horizontalAdapterLooneyTunes = new HorizontalAdapter(SkinsIds.looneytunesData, application);
-            LinearLayoutManager horizontalLayoutManagaerLooneytunes
+            LinearLayoutManager horizontalLayoutManagerLooneytunes
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_looneytunes.setLayoutManager(horizontalLayoutManagaerLooneytunes);
+            horizontal_looneytunes.setLayoutManager(horizontalLayoutManagerLooneytunes);
             horizontal_looneytunes.setAdapter(horizontalAdapterLooneyTunes);
 
 
             RecyclerView horizontal_mortalkombat = v.findViewById(R.id.horizontal_mortalkombat);
             SkinsIds.fillMortalkombatData();
             HorizontalAdapter horizontalAdapterMortalKombat = new HorizontalAdapter(SkinsIds.mortalkombatData, application);
-            LinearLayoutManager horizontalLayoutManagaerMortalkombat
+            LinearLayoutManager horizontalLayoutManagerMortalkombat
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_mortalkombat.setLayoutManager(horizontalLayoutManagaerMortalkombat);
+            horizontal_mortalkombat.setLayoutManager(horizontalLayoutManagerMortalkombat);
             horizontal_mortalkombat.setAdapter(horizontalAdapterMortalKombat);
 
             RecyclerView horizontal_movies = v.findViewById(R.id.horizontal_movies);
             SkinsIds.fillMoviesData();
             HorizontalAdapter horizontalAdapterMovies = new HorizontalAdapter(SkinsIds.moviesData, application);
-            LinearLayoutManager horizontalLayoutManagaerMovies
+            LinearLayoutManager horizontalLayoutManagerMovies
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_movies.setLayoutManager(horizontalLayoutManagaerMovies);
+            horizontal_movies.setLayoutManager(horizontalLayoutManagerMovies);
             horizontal_movies.setAdapter(horizontalAdapterMovies);
 
             RecyclerView horizontal_overwatch = v.findViewById(R.id.horizontal_overwatch);
             SkinsIds.fillOverwatchData();
             HorizontalAdapter horizontalAdapterOverwatch = new HorizontalAdapter(SkinsIds.overwatchData, application);
-            LinearLayoutManager horizontalLayoutManagaerOverwatch
+            LinearLayoutManager horizontalLayoutManagerOverwatch
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_overwatch.setLayoutManager(horizontalLayoutManagaerOverwatch);
+            horizontal_overwatch.setLayoutManager(horizontalLayoutManagerOverwatch);
             horizontal_overwatch.setAdapter(horizontalAdapterOverwatch);
 
             RecyclerView horizontal_people = v.findViewById(R.id.horizontal_people);
             SkinsIds.fillPeopleData();
             HorizontalAdapter horizontalAdapterPeople = new HorizontalAdapter(SkinsIds.peopleData, application);
-            LinearLayoutManager horizontalLayoutManagaerPeople
+            LinearLayoutManager horizontalLayoutManagerPeople
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_people.setLayoutManager(horizontalLayoutManagaerPeople);
+            horizontal_people.setLayoutManager(horizontalLayoutManagerPeople);
             horizontal_people.setAdapter(horizontalAdapterPeople);
 
             RecyclerView horizontal_pokemon = v.findViewById(R.id.horizontal_pokemon);
             SkinsIds.fillPokemonData();
             HorizontalAdapter horizontalAdapterPokemon = new HorizontalAdapter(SkinsIds.pokemonData, application);
-            LinearLayoutManager horizontalLayoutManagaerPokemon
+            LinearLayoutManager horizontalLayoutManagerPokemon
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_pokemon.setLayoutManager(horizontalLayoutManagaerPokemon);
+            horizontal_pokemon.setLayoutManager(horizontalLayoutManagerPokemon);
             horizontal_pokemon.setAdapter(horizontalAdapterPokemon);
 
             RecyclerView horizontal_popular = v.findViewById(R.id.horizontal_popular);
             SkinsIds.fillPopularData();
             HorizontalAdapter horizontalAdapterPopular = new HorizontalAdapter(SkinsIds.popularData, application);
-            LinearLayoutManager horizontalLayoutManagaerPopular
+            LinearLayoutManager horizontalLayoutManagerPopular
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_popular.setLayoutManager(horizontalLayoutManagaerPopular);
+            horizontal_popular.setLayoutManager(horizontalLayoutManagerPopular);
             horizontal_popular.setAdapter(horizontalAdapterPopular);
 
             RecyclerView horizontal_scoobydoo = v.findViewById(R.id.horizontal_scoobydoo);
             SkinsIds.fillScoobydooData();
             HorizontalAdapter horizontalAdapterScoobyDoo = new HorizontalAdapter(SkinsIds.scoobydooData, application);
-            LinearLayoutManager horizontalLayoutManagaerScoobydoo
+            LinearLayoutManager horizontalLayoutManagerScoobydoo
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_scoobydoo.setLayoutManager(horizontalLayoutManagaerScoobydoo);
+            horizontal_scoobydoo.setLayoutManager(horizontalLayoutManagerScoobydoo);
             horizontal_scoobydoo.setAdapter(horizontalAdapterScoobyDoo);
 
             RecyclerView horizontal_sesamestreet = v.findViewById(R.id.horizontal_sesamestreet);
             SkinsIds.fillSesamestreetData();
             HorizontalAdapter horizontalAdapterSesameStreet = new HorizontalAdapter(SkinsIds.sesamestreetData, application);
-            LinearLayoutManager horizontalLayoutManagaerSesamestreet
+            LinearLayoutManager horizontalLayoutManagerSesamestreet
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_sesamestreet.setLayoutManager(horizontalLayoutManagaerSesamestreet);
+            horizontal_sesamestreet.setLayoutManager(horizontalLayoutManagerSesamestreet);
             horizontal_sesamestreet.setAdapter(horizontalAdapterSesameStreet);
 
 
             RecyclerView horizontal_simpsons = v.findViewById(R.id.horizontal_simpsons);
             SkinsIds.fillSimpsonsData();
             HorizontalAdapter horizontalAdapterSimpsons = new HorizontalAdapter(SkinsIds.simpsonsData, application);
-            LinearLayoutManager horizontalLayoutManagaerSimpsons
+            LinearLayoutManager horizontalLayoutManagerSimpsons
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_simpsons.setLayoutManager(horizontalLayoutManagaerSimpsons);
+            horizontal_simpsons.setLayoutManager(horizontalLayoutManagerSimpsons);
             horizontal_simpsons.setAdapter(horizontalAdapterSimpsons);
 
 
             RecyclerView horizontal_southpark = v.findViewById(R.id.horizontal_southpark);
             SkinsIds.fillSouthparkData();
             HorizontalAdapter horizontalAdapterSouthPark = new HorizontalAdapter(SkinsIds.southparkData, application);
-            LinearLayoutManager horizontalLayoutManagaerSouthpark
+            LinearLayoutManager horizontalLayoutManagerSouthpark
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_southpark.setLayoutManager(horizontalLayoutManagaerSouthpark);
+            horizontal_southpark.setLayoutManager(horizontalLayoutManagerSouthpark);
             horizontal_southpark.setAdapter(horizontalAdapterSouthPark);
 
 
             RecyclerView horizontal_spongebob = v.findViewById(R.id.horizontal_spongebob);
             SkinsIds.fillSpongebobData();
             HorizontalAdapter horizontalAdapterSpongebob = new HorizontalAdapter(SkinsIds.spongebobData, application);
-            LinearLayoutManager horizontalLayoutManagaerSpongebob
+            LinearLayoutManager horizontalLayoutManagerSpongebob
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_spongebob.setLayoutManager(horizontalLayoutManagaerSpongebob);
+            horizontal_spongebob.setLayoutManager(horizontalLayoutManagerSpongebob);
             horizontal_spongebob.setAdapter(horizontalAdapterSpongebob);
 
             RecyclerView horizontal_starwars = v.findViewById(R.id.horizontal_starwars);
             SkinsIds.fillStarwarsData();
             HorizontalAdapter horizontalAdapterStarWars = new HorizontalAdapter(SkinsIds.starwarsData, application);
-            LinearLayoutManager horizontalLayoutManagaerStarwars
+            LinearLayoutManager horizontalLayoutManagerStarwars
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_starwars.setLayoutManager(horizontalLayoutManagaerStarwars);
+            horizontal_starwars.setLayoutManager(horizontalLayoutManagerStarwars);
             horizontal_starwars.setAdapter(horizontalAdapterStarWars);
 
             RecyclerView horizontal_tpb = v.findViewById(R.id.horizontal_tpb);
             SkinsIds.fillTpbData();
             HorizontalAdapter horizontalAdapterTpb = new HorizontalAdapter(SkinsIds.tpbData, application);
-            LinearLayoutManager horizontalLayoutManagaerTpb
+            LinearLayoutManager horizontalLayoutManagerTpb
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_tpb.setLayoutManager(horizontalLayoutManagaerTpb);
+            horizontal_tpb.setLayoutManager(horizontalLayoutManagerTpb);
             horizontal_tpb.setAdapter(horizontalAdapterTpb);
 
 
             RecyclerView horizontal_videogame = v.findViewById(R.id.horizontal_videogame);
             SkinsIds.fillVideogameData();
             HorizontalAdapter horizontalAdapterVideoGame = new HorizontalAdapter(SkinsIds.videogameData, application);
-            LinearLayoutManager horizontalLayoutManagaerVideogame
+            LinearLayoutManager horizontalLayoutManagerVideogame
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_videogame.setLayoutManager(horizontalLayoutManagaerVideogame);
+            horizontal_videogame.setLayoutManager(horizontalLayoutManagerVideogame);
             horizontal_videogame.setAdapter(horizontalAdapterVideoGame);
 
 
             RecyclerView horizontal_walkingdead = v.findViewById(R.id.horizontal_walkingdead);
             SkinsIds.fillWalkingdeadData();
             HorizontalAdapter horizontalAdapterWalkingDead = new HorizontalAdapter(SkinsIds.walkingdeadData, application);
-            LinearLayoutManager horizontalLayoutManagaerWalkingdead
+            LinearLayoutManager horizontalLayoutManagerWalkingdead
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_walkingdead.setLayoutManager(horizontalLayoutManagaerWalkingdead);
+            horizontal_walkingdead.setLayoutManager(horizontalLayoutManagerWalkingdead);
             horizontal_walkingdead.setAdapter(horizontalAdapterWalkingDead);
 
             RecyclerView horizontal_watchmen = v.findViewById(R.id.horizontal_watchmen);
             SkinsIds.fillWatchmenData();
             HorizontalAdapter horizontalAdapterWatchmen = new HorizontalAdapter(SkinsIds.watchmenData, application);
-            LinearLayoutManager horizontalLayoutManagaerWatchmen
+            LinearLayoutManager horizontalLayoutManagerWatchmen
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_watchmen.setLayoutManager(horizontalLayoutManagaerWatchmen);
+            horizontal_watchmen.setLayoutManager(horizontalLayoutManagerWatchmen);
             horizontal_watchmen.setAdapter(horizontalAdapterWatchmen);
 
 
             RecyclerView horizontal_xmen = v.findViewById(R.id.horizontal_xmen);
             SkinsIds.fillXmenData();
             HorizontalAdapter horizontalAdapterXmen = new HorizontalAdapter(SkinsIds.xmenData, application);
-            LinearLayoutManager horizontalLayoutManagaerXmen
+            LinearLayoutManager horizontalLayoutManagerXmen
                             = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            horizontal_xmen.setLayoutManager(horizontalLayoutManagaerXmen);
+            horizontal_xmen.setLayoutManager(horizontalLayoutManagerXmen);
             horizontal_xmen.setAdapter(horizontalAdapterXmen);
 
     }
