@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
                 case "familyguy": Variables.mFamilyGuyPack = true; break;
                 case "fnaf": Variables.mFnafPack = true; break;
                 case "funny": Variables.mFunnyPack = true; break;
-                case "futurama": Variables.mFurturamaPack = true; break;
+                case "futurama": Variables.mFuturamaPack = true; break;
                 case "guardians": Variables.mGuardiansPack = true; break;
                 case "horror": Variables.mHorrorPack = true; break;
                 case "looney": Variables.mLooneyPack = true; break;

@@ -27,7 +27,7 @@ public class Variables {
     public static boolean mFamilyGuyPack = false;
     public static boolean mFnafPack = false;
     public static boolean mFunnyPack = false;
-    public static boolean mFurturamaPack = false;
+    public static boolean mFuturamaPack = false;
     public static boolean mGuardiansPack = false;
     public static boolean mHorrorPack = false;
     public static boolean mLooneyPack = false;

@@ -249,9 +249,7 @@ public class ButtonHelper {
                 break;
             case R.id.buttonDownloadFuturama:
 
-                // The flag name is spelled differently from the folder string; use it as it
-                // stands.
-                if (Variables.mFurturamaPack) {
+                if (Variables.mFuturamaPack) {
                     MainActivity.displayInterstitial();
                     FragmentSkinsPacks.skinPack = "futurama";
                     downloadSkinPack(activity);
