@@ -379,7 +379,7 @@ public class SkinsIds {
         sesamestreetData.add(new Data("bigbird","Big Bird"));
         sesamestreetData.add(new Data("cookiemonster","Cookie Monster"));
         // Id and label are kept separately because one cannot be derived from the other.
-        // "countvoncount" shows as "Count", and "toybonnie" shows as "Bonnie".
+        // "countvoncount" shows as "Count".
         sesamestreetData.add(new Data("countvoncount", "Count"));
         sesamestreetData.add(new Data("elmo", "Elmo"));
         sesamestreetData.add(new Data("ernie", "Ernie"));
